@@ -64,7 +64,7 @@ public class EcomActivity extends Activity {
 
 	public static final String[] descriptions = new String[] { "", "",
 			"", "", "", "", "", "", "", "", "", "",
-			"", "", "", "", "", "", "", "", "" };
+			"", "", "", "", "", "", "", "", "", "" };
 
 	public static final Integer[] images = { R.drawable.ecomflipkart,
 			R.drawable.ecomamazon, R.drawable.ecommyntra,

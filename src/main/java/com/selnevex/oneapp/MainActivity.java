@@ -16,7 +16,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.selnevex.oneapp.adater.CustomListAdapter;
-import com.selnevex.oneapp.adater.CustomListViewAdapter;
+import com.selnevex.oneapp.adater.CustomListViewClient;
 import com.selnevex.oneapp.model.Movie;
 import com.selnevex.oneapp.model.RowItem;
 
@@ -120,7 +120,7 @@ public static final Integer[] images = { R.drawable.hmicart,R.drawable.hmicoupon
         
         listView = (ListView) findViewById(R.id.list);        
 
-        CustomListViewAdapter adapter = new CustomListViewAdapter(this,R.layout.list_item, rowItems);
+        CustomListViewClient adapter = new CustomListViewClient(this,R.layout.list_item, rowItems);
         listView.setAdapter(adapter);
         
         cd = new ConnectionDetector(getApplicationContext());        
@@ -164,8 +164,12 @@ public static final Integer[] images = { R.drawable.hmicart,R.drawable.hmicoupon
 		        			 startActivity(Movie);
 		          break;		        	 
 
-		        // There is no case 6, so the Entertainment row is the only one that reaches
-		        // default.
+		        case 6:
+		        	 Intent Music = new Intent(getBaseContext(),
+		        			 MusicActivity.class);
+		        			 startActivity(Music);
+		          break;
+
 		        case 7:
 		        	 Intent Food = new Intent(getBaseContext(),
 		        			 FoodActivity.class);
@@ -269,8 +273,8 @@ public static final Integer[] images = { R.drawable.hmicart,R.drawable.hmicoupon
     
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)  {
-		// Back shows a quit prompt, and the event is then still passed to super.onKeyDown below,
-		// so the default Back handling also applies.
+		// Back shows a quit prompt and is consumed there, so the default Back handling does not
+		// close the screen behind the prompt.
 		if (keyCode == KeyEvent.KEYCODE_BACK ) {
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
@@ -291,6 +295,7 @@ public static final Integer[] images = { R.drawable.hmicart,R.drawable.hmicoupon
 					}
 				});
 				alertDialog.show();
+				return true;
 	    }
 		return super.onKeyDown(keyCode, event);
 	}	
