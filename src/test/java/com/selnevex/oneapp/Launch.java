@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -83,6 +84,8 @@ public class Launch {
 				rowText(adapter.getView(i, null, list), row);
 				System.out.println(row.length() > 3 ? row.substring(3) : row);
 			}
+		} else if (view instanceof WebView) {
+			System.out.println("[page] " + ((WebView) view).getUrl());
 		} else if (view instanceof TextView) {
 			CharSequence text = ((TextView) view).getText();
 			if (text.length() > 0) {
