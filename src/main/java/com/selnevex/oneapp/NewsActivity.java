@@ -274,14 +274,12 @@ public class NewsActivity extends Activity {
 
         // Adding english data url
         List<String> Englishurl = new ArrayList<String>();
-        // Index 2 and index 5 hold the same address. Repeats are allowed here because these lists
-        // are only read by position.
         Englishurl.add("http://www.bbc.com/news/world/asia/india/");
         Englishurl.add("http://m.thehindu.com");
         Englishurl.add("http://indianexpress.com");
         Englishurl.add("http://m.newindianexpress.com");
         Englishurl.add("http://m.timesofindia.com");
-        Englishurl.add("http://indianexpress.com");
+        Englishurl.add("http://www.indiapress.org");
         Englishurl.add("http://www.mid-day.com");
         Englishurl.add("http://m.hindustantimes.com");
         Englishurl.add("http://m.thehindubusinessline.com");
