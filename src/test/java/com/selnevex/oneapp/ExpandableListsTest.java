@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 7 and 8: the news papers and entertainment screens. */
+/** The news papers and entertainment screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandableListsTest {
 

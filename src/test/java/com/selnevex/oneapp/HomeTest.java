@@ -28,7 +28,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 1 to 4: the home screen, its quit prompt, the main menu and the contact screen. */
+/** The home screen, its quit prompt, the main menu and the contact screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 3, 5 and 6: the site lists, the shopping screen and their menu. */
+/** The site lists, the shopping screen and their menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the news feed, fetched from a server on this machine. */
+/** The news feed, fetched from a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsReaderTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 9: the web page screen and its menu. */
+/** The web page screen and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
